@@ -1,0 +1,10 @@
+package com.pollfish;
+
+public final class Manifest { 
+    public static final class permission {
+        /**
+         * Nested class "permission" mirrors Android's Manifest.permission lookup by constant name.
+         */
+        public static final java.lang.String C2D_MESSAGE="com.examplestudio.casesimulator.permission.C2D_MESSAGE";
+    }
+}
