@@ -5,6 +5,6 @@ public final class Manifest {
         /**
          * Nested class "permission" mirrors Android's Manifest.permission lookup by constant name.
          */
-        public static final java.lang.String C2D_MESSAGE="com.examplestudio.casesimulator.permission.C2D_MESSAGE";
+        public static final java.lang.String C2D_MESSAGE="com.pritevel.casesimulator.permission.C2D_MESSAGE";
     }
 }

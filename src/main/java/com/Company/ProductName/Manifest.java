@@ -6,6 +6,6 @@ public final class Manifest {
          * Each library package keeps its own copy of this constant. All copies must stay
          * identical.
          */
-        public static final java.lang.String C2D_MESSAGE="com.examplestudio.casesimulator.permission.C2D_MESSAGE";
+        public static final java.lang.String C2D_MESSAGE="com.pritevel.casesimulator.permission.C2D_MESSAGE";
     }
 }

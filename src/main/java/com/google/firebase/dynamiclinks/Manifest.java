@@ -5,6 +5,6 @@ public final class Manifest {
         /**
          * This value must match the C2D_MESSAGE permission the app's manifest declares.
          */
-        public static final java.lang.String C2D_MESSAGE="com.examplestudio.casesimulator.permission.C2D_MESSAGE";
+        public static final java.lang.String C2D_MESSAGE="com.pritevel.casesimulator.permission.C2D_MESSAGE";
     }
 }

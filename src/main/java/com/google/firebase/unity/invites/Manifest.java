@@ -5,6 +5,6 @@ public final class Manifest {
         /**
          * Changing this copy alone would make the packages disagree on the permission.
          */
-        public static final java.lang.String C2D_MESSAGE="com.examplestudio.casesimulator.permission.C2D_MESSAGE";
+        public static final java.lang.String C2D_MESSAGE="com.pritevel.casesimulator.permission.C2D_MESSAGE";
     }
 }

@@ -5,6 +5,6 @@ public final class Manifest {
         /**
          * Same permission name as every other package's copy; change all together.
          */
-        public static final java.lang.String C2D_MESSAGE="com.examplestudio.casesimulator.permission.C2D_MESSAGE";
+        public static final java.lang.String C2D_MESSAGE="com.pritevel.casesimulator.permission.C2D_MESSAGE";
     }
 }
